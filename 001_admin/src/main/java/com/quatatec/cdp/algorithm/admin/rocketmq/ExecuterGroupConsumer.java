@@ -31,7 +31,7 @@ public class ExecuterGroupConsumer implements RocketMQListener<CdpAlgorithmExecu
 
         String ruleSql = SqlBuilder.buildSql(rule);
         // 用该企业的JdbcTemplate执行规则SQL
-        int count = springJdbcService.getJdbcTemplate(sysCompanyId).update(ruleSql);
+        int count = springJdbcService.getJdbcTemplate(sysCompanyId).queryForList(ruleSql).size();
         log.info("success count:" + count);
 
 

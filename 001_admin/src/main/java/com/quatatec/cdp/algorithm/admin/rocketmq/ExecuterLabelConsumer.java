@@ -25,17 +25,19 @@ public class ExecuterLabelConsumer implements RocketMQListener<CdpAlgorithmExecu
     public void onMessage(ConsumerMessage<CdpAlgorithmExecuteLabelRequest> message) {
         log.info("消费标签计算任务:{}", JacksonUtil.bean2Json(message));
         CdpAlgorithmExecuteLabelRequest request = message.getMessage();
-        // 计算规则
-        String rule = request.getRule();
 
         Long sysCompanyId = request.getSysCompanyId();
 
         request.getLabelId();
-        request.getLabelValueId();
+        for (CdpAlgorithmExecuteLabelRequest.LabelValue labelValue : request.getLabelValueList()) {
+            // 计算规则
+            String rule = labelValue.getRule();
+            labelValue.getLabelValueId();
 
-        String ruleSql = SqlBuilder.buildSql(rule);
-        // 用该企业的JdbcTemplate执行规则SQL
-        int count = springJdbcService.getJdbcTemplate(sysCompanyId).update(ruleSql);
-        log.info("success count:" + count);
+            String ruleSql = SqlBuilder.buildSql(rule);
+            // 用该企业的JdbcTemplate执行规则SQL
+            int count = springJdbcService.getJdbcTemplate(sysCompanyId).queryForList(ruleSql).size();
+            log.info("success count:" + count);
+        }
     }
 }

@@ -207,8 +207,8 @@ public class SqlBuilder {
                      // condition equates member_code, so the chain keeps only members present in
                      // all groups. Example for i = 2: " on t1.member_code = t2.member_code".
                      joinOn = " on " + token + (i-1) + ".member_code = " + token + i +".member_code";
-                } else if ("and".equals(ruleGroupRelationType)) {
-                    sb.append(" union ");
+                } else if ("or".equals(ruleGroupRelationType)) {
+                    sb.append(" union select member_code from ");
                 }
             }
             sb.append(" ( ");
@@ -233,14 +233,14 @@ public class SqlBuilder {
                     if ("and".equals(ruleRelationType)) {
                         sb.append(" join ");
                         joinOnSub = " on " + token+ (j-1) + ".member_code = " + token + j +".member_code";
-                    } else if ("and".equals(ruleRelationType)) {
-                        sb.append(" union ");
+                    } else if ("or".equals(ruleRelationType)) {
+                        sb.append(" union select member_code from ");
                     }
                 }
                 sb.append(" ( ");
                 String ruleFilterType = rule.getString("ruleFilterType");
                 String ruleSql = "";
-                if ("1".equals(ruleFilterType) || "1".equals(ruleFilterType)) {
+                if ("1".equals(ruleFilterType) || "2".equals(ruleFilterType)) {
                     // 监测事件
                     startTime = getStartTime(eventTimeFilterType, startTime, rule.getJSONObject("eventRangeTime").getString("startTime"));
                     endTime = getEndTime(eventTimeFilterType, endTime, rule.getJSONObject("eventRangeTime").getString("endTime"));
@@ -339,7 +339,7 @@ public class SqlBuilder {
         String relation = null;
         if ("and".equals(attributeRelationType)) {
             relation = " join ";
-        } else if ("and".equals(attributeRelationType)) {
+        } else if ("or".equals(attributeRelationType)) {
             relation = "union";
         }
 
@@ -365,7 +365,7 @@ public class SqlBuilder {
             sb.append(attributeSql(attributeClassifyGroupList));
             sb.append(" ) ");
             if ("and".equals(attributeRelationType)) {
-                sb.append(" group on  event.member_code = group.member_code ");
+                sb.append(" grp on  event.member_code = grp.member_code ");
             }
         }
         if (attributeClassifyLabelList.size() > 0) {
@@ -665,17 +665,17 @@ public class SqlBuilder {
 
         String conditionType = attributeCondition.getString("conditionType");
         JSONObject dateTimeConditonJson = attributeCondition.getJSONObject("dateTimeConditon");
-        JSONObject dateNumRangeJson = attributeCondition.getJSONObject("dateNumRange");
+        JSONObject dateNumRangeJson = dateTimeConditonJson.getJSONObject("dateNumRange");
         attributeSql.append(" and ( ");
         // fixed_time,not_fixed_time current_time event_happens_time
         switch (conditionType) {
             case "fixed_time":
                 attributeSql.append(attributeId);
-                attributeSql.append(" between " + dateTimeConditonJson.getJSONObject("lockStartTime") + " and " + dateTimeConditonJson.getJSONObject("lockEndTime"));
+                attributeSql.append(" between '" + escape(dateTimeConditonJson.getString("lockStartTime")) + "' and '" + escape(dateTimeConditonJson.getString("lockEndTime")) + "'");
                 break;
             case "not_fixed_time":
                 attributeSql.append(attributeId);
-                attributeSql.append(" not between " + dateTimeConditonJson.getJSONObject("lockStartTime") + " and " + dateTimeConditonJson.getJSONObject("lockEndTime"));
+                attributeSql.append(" not between '" + escape(dateTimeConditonJson.getString("lockStartTime")) + "' and '" + escape(dateTimeConditonJson.getString("lockEndTime")) + "'");
                 break;
             case "current_time":
                 attributeSql.append(attributeId);
@@ -718,34 +718,36 @@ public class SqlBuilder {
                 switch (selectType) {
                     // 1 多少分钟以前，2 多少分钟以后，3 多少分钟直接的数据，4 多少分钟到多少分钟之间 (注："时间选择"会根据第二步骤的不同，展示的类型会不同)
                     case "1":
-                        attributeSql.append(" < '" + DateUtils.getBeforeMinute(now, -convertTime(dateType, startValue)) + "'");
+                        attributeSql.append(" < '" + DateUtils.format(DateUtils.getBeforeMinute(now, -convertTime(dateType, startValue))) + "'");
+                        return attributeSql.toString();
                     case "3":
-                        attributeSql.append(" between '" + DateUtils.getBeforeMinute(now, -convertTime(dateType, startValue)) + "' and '" + now + "'");
-                        break;
+                        attributeSql.append(" between '" + DateUtils.format(DateUtils.getBeforeMinute(now, -convertTime(dateType, startValue))) + "' and '" + DateUtils.format(now) + "'");
+                        return attributeSql.toString();
                     case "4":
                         break;
                     default:
                         return attributeSql.toString();
                 }
                 // (2)多少分钟到多少分钟之间：between
-                attributeSql.append(" between '" + DateUtils.getBeforeMinute(now, -convertTime(dateType, startValue)) + "' and '" + DateUtils.getBeforeMinute(now, -convertTime(dateType, endValue)) + "'");
+                attributeSql.append(" between '" + DateUtils.format(DateUtils.getBeforeMinute(now, -convertTime(dateType, endValue))) + "' and '" + DateUtils.format(DateUtils.getBeforeMinute(now, -convertTime(dateType, startValue))) + "'");
                 break;
             case "2":
                 switch (selectType) {
                     case "2":
                         // (1)多少分钟以后：>
-                        attributeSql.append(" > '" + DateUtils.getBeforeMinute(now, convertTime(dateType, startValue)) + "'");
+                        attributeSql.append(" > '" + DateUtils.format(DateUtils.getBeforeMinute(now, convertTime(dateType, startValue))) + "'");
+                        return attributeSql.toString();
                     case "3":
                         // (2)多少分钟直接的数据：between
-                        attributeSql.append(" between '" + now + "' and '" + DateUtils.getBeforeMinute(now, convertTime(dateType, startValue)) + "'");
-                        break;
+                        attributeSql.append(" between '" + DateUtils.format(now) + "' and '" + DateUtils.format(DateUtils.getBeforeMinute(now, convertTime(dateType, startValue))) + "'");
+                        return attributeSql.toString();
                     case "4":
                         break;
                     default:
                         return attributeSql.toString();
                 }
                 // (2)多少分钟到多少分钟之间：between
-                attributeSql.append(" between '" + DateUtils.getBeforeMinute(now, convertTime(dateType, startValue)) + "' and '" + DateUtils.getBeforeMinute(now, convertTime(dateType, endValue)) + "'");
+                attributeSql.append(" between '" + DateUtils.format(DateUtils.getBeforeMinute(now, convertTime(dateType, startValue))) + "' and '" + DateUtils.format(DateUtils.getBeforeMinute(now, convertTime(dateType, endValue))) + "'");
                 break;
             default:
                 break;
@@ -772,9 +774,10 @@ public class SqlBuilder {
                     // 1 多少分钟以前，2 多少分钟以后，3 多少分钟直接的数据，4 多少分钟到多少分钟之间 (注："时间选择"会根据第二步骤的不同，展示的类型会不同)
                     case "1":
                         attributeSql.append(" timestampdiff(MINUTE, event_time, " + attributeId + " ) < -" + convertTime(dateType, startValue));
+                        return attributeSql.toString();
                     case "3":
                         attributeSql.append(" timestampdiff(MINUTE, event_time, " + attributeId + " ) between -" + convertTime(dateType, startValue) + " and 0 ");
-                        break;
+                        return attributeSql.toString();
                     case "4":
                         break;
                     default:
@@ -788,24 +791,27 @@ public class SqlBuilder {
                     case "2":
                         // (1)多少分钟以后：>
                         attributeSql.append(" timestampdiff(MINUTE, event_time, " + attributeId + " ) > " + convertTime(dateType, startValue));
+                        return attributeSql.toString();
                     case "3":
                         // (2)多少分钟直接的数据：between
                         attributeSql.append(" timestampdiff(MINUTE, event_time, " + attributeId + " ) between 0 and " + convertTime(dateType, startValue));
-                        break;
+                        return attributeSql.toString();
                     case "4":
                         break;
                     default:
                         return attributeSql.toString();
                 }
                 // (2)多少分钟到多少分钟之间：between
-                attributeSql.append(" timestampdiff(MINUTE, event_time, " + attributeId + " ) between " + convertTime(dateType, startValue) + " and " + convertTime(dateType, startValue));
+                attributeSql.append(" timestampdiff(MINUTE, event_time, " + attributeId + " ) between " + convertTime(dateType, startValue) + " and " + convertTime(dateType, endValue));
                 break;
             case "3":
                 // 当天
                 attributeSql.append(" date_format(event_time, '%Y%m%d') = date_format(" + attributeId + ", '%Y%m%d')");
+                break;
             case "4":
                 // 当周
                 attributeSql.append(" date_format(event_time, '%Y%u') = date_format(" + attributeId + ", '%Y%u')");
+                break;
             case "5":
                 // 当月
                 attributeSql.append(" date_format(event_time, '%Y%m') = date_format(" + attributeId + ", '%Y%m')");
@@ -905,7 +911,8 @@ public class SqlBuilder {
 
     /**
      * Builds an attribute-only rule from the profile, group and label tables, with no event
-     * aggregation. Filter type "2" wraps it in the same anti-join as rule1().
+     * aggregation: members of t_mbr_members in each subquery, joined by attributeRelationType ("or", or
+     * else "and"). Filter type "5" wraps it in the same anti-join as rule1().
      */
     private static String rule4(JSONObject rule, String ruleFilterType) {
         String table = rule.getString("customerEventId");
@@ -945,41 +952,34 @@ public class SqlBuilder {
         }
 
         StringBuffer sb = new StringBuffer();
-        if ("2".equals(ruleFilterType)) {
+        if ("5".equals(ruleFilterType)) {
             sb.append(" select p.member_code from t_mbr_members p left join ( ");
         }
+        String relation = "or".equals(attributeRelationType) ? " or " : " and ";
+        sb.append(" select member_code from t_mbr_members where " + !"or".equals(attributeRelationType));
 
         if (attributeClassifyAttributeList.size() > 0) {
-            sb.append(" select member_code from ");
+            sb.append(relation + " member_code in ( select member_code from ");
             sb.append(" t_mbr_members ");
             sb.append(" where true ");
             sb.append(attributeSql(attributeClassifyAttributeList));
             sb.append(" ) ");
-            if ("and".equals(attributeRelationType)) {
-                sb.append(" attri on  event.member_code = attri.member_code ");
-            }
         }
         if (attributeClassifyGroupList.size() > 0) {
-            sb.append(" select member_code from ");
+            sb.append(relation + " member_code in ( select member_code from ");
             sb.append(" t_mbr_group ");
             sb.append(" where true ");
             sb.append(attributeSql(attributeClassifyGroupList));
             sb.append(" ) ");
-            if ("and".equals(attributeRelationType)) {
-                sb.append(" group on  event.member_code = group.member_code ");
-            }
         }
         if (attributeClassifyLabelList.size() > 0) {
-            sb.append(" select member_code from ");
+            sb.append(relation + " member_code in ( select member_code from ");
             sb.append(" t_mbr_label ");
             sb.append(" where true ");
             sb.append(attributeSql(attributeClassifyLabelList));
             sb.append(" ) ");
-            if ("and".equals(attributeRelationType)) {
-                sb.append(" label on  event.member_code = label.member_code ");
-            }
         }
-        if ("2".equals(ruleFilterType)) {
+        if ("5".equals(ruleFilterType)) {
             sb.append(" )  e on p.member_code = e.member_code where e.member_code is null ");
         }
         return sb.toString();

@@ -1,5 +1,6 @@
 package com.quatatec.cdp.algorithm.admin.utils;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -19,5 +20,12 @@ public class DateUtils {
         c.setTime(date);
         c.add(Calendar.MINUTE, before);
         return c.getTime();
+    }
+
+    /**
+     * @Description: 日期格式化为 yyyy-MM-dd HH:mm:ss, 可直接用于SQL日期字面量
+     */
+    public static String format(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
     }
 }

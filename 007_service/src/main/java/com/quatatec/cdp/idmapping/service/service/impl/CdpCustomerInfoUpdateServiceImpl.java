@@ -51,9 +51,9 @@ public class CdpCustomerInfoUpdateServiceImpl implements CdpCustomerInfoUpdateSe
      */
     @Override
     public void updateCustomerInfoProcess(CdpCustomerInfoUpdateReqVO reqVO) {
-        // The JSON round trip copies request properties onto the entity only where the names
-        // match.
-        TCdpMembers1 tCdpMembers1 = JacksonUtil.json2Obj(JacksonUtil.bean2Json(reqVO), TCdpMembers1.class);
+        // The JSON round trip copies the customer parameters in paramMap onto the entity where
+        // the names match entity fields.
+        TCdpMembers1 tCdpMembers1 = JacksonUtil.json2Obj(JacksonUtil.bean2Json(reqVO.getParamMap()), TCdpMembers1.class);
         LambdaQueryWrapper<TCdpMembers1> lambdaQueryWrapper = new LambdaQueryWrapper<>();
         lambdaQueryWrapper.eq(TCdpMembers1::getBizOneId, reqVO.getBizOneId());
         // MyBatis-Plus skips null entity fields by default, so fields left out of the request keep
