@@ -14,9 +14,9 @@ import org.springframework.web.bind.annotation.RequestBody;
 
 /**
  * Uses the same service name and path properties as the other cdp-admin clients, under
- * "/tCdpCustomerSign".
+ * "/tCdpCustomerSign"; its own contextId lets both clients share the service name.
  */
-@FeignClient(value = "${feign.client.cdp-admin.name}",path = "${feign.client.cdp-admin.path}/tCdpCustomerSign")
+@FeignClient(value = "${feign.client.cdp-admin.name}", contextId = "tCdpCustomerSignFeign", path = "${feign.client.cdp-admin.path}/tCdpCustomerSign")
 @Api(value = "客户身份ID feign")
 public interface TCdpCustomerSignFeign {
 

@@ -1,5 +1,7 @@
 package com.quatatec.stubs.brokers;
 
+import ch.qos.logback.classic.Level;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -16,6 +18,8 @@ import org.apache.rocketmq.remoting.netty.NettyClientConfig;
 import org.apache.rocketmq.remoting.netty.NettyServerConfig;
 import org.apache.rocketmq.remoting.protocol.RemotingCommand;
 import org.apache.rocketmq.store.config.MessageStoreConfig;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.kafka.test.EmbeddedKafkaBroker;
 
 /**
@@ -32,6 +36,7 @@ public class BrokerLauncher {
     private EmbeddedKafkaBroker kafka;
 
     public static void main(String[] args) throws Exception {
+        ((ch.qos.logback.classic.Logger) LoggerFactory.getLogger(Logger.ROOT_LOGGER_NAME)).setLevel(Level.WARN);
         List<String> parts = args.length == 0 ? Arrays.asList("rocketmq", "kafka") : Arrays.asList(args);
         BrokerLauncher launcher = new BrokerLauncher();
         if (parts.contains("rocketmq")) {
