@@ -65,7 +65,7 @@ CREATE TABLE IF NOT EXISTS t_cdp_members_1 (
     merge_status                               INT COMMENT '是否被合并 1 未合并  2 被合并 3 被覆盖',
     create_date                                DATETIME COMMENT '创建时间',
     user_link_column                           VARCHAR(255) COMMENT 'mapping字段',
-    c_date                                     DATETIME COMMENT '数据写入时间',
+    c_date                                     DATETIME(6) COMMENT '数据写入时间',
     test_id_01                                 VARCHAR(255) COMMENT '测试身份',
     age                                        INT COMMENT '待删除',
     biz_wechat_wx522b2ca5873f6b03_open_id      VARCHAR(255) COMMENT '示例UAT品牌A1公众号OpenID',

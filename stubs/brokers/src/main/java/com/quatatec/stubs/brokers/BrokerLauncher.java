@@ -39,12 +39,18 @@ public class BrokerLauncher {
         ((ch.qos.logback.classic.Logger) LoggerFactory.getLogger(Logger.ROOT_LOGGER_NAME)).setLevel(Level.WARN);
         List<String> parts = args.length == 0 ? Arrays.asList("rocketmq", "kafka") : Arrays.asList(args);
         BrokerLauncher launcher = new BrokerLauncher();
-        if (parts.contains("rocketmq")) {
-            launcher.startRocketMq(Integer.parseInt(setting("ROCKETMQ_NAMESRV_PORT", "9876")),
-                    Integer.parseInt(setting("ROCKETMQ_BROKER_PORT", "10911")), setting("ROCKETMQ_TOPICS", "cdp_algorithm").split(","));
-        }
-        if (parts.contains("kafka")) {
-            launcher.startKafka(Integer.parseInt(setting("KAFKA_PORT", "9092")));
+        try {
+            if (parts.contains("rocketmq")) {
+                launcher.startRocketMq(Integer.parseInt(setting("ROCKETMQ_NAMESRV_PORT", "9876")),
+                        Integer.parseInt(setting("ROCKETMQ_BROKER_PORT", "10911")), setting("ROCKETMQ_TOPICS", "cdp_algorithm").split(","));
+            }
+            if (parts.contains("kafka")) {
+                launcher.startKafka(Integer.parseInt(setting("KAFKA_PORT", "9092")));
+            }
+        } catch (Exception e) {
+            // a port in use leaves server threads running: end the process
+            e.printStackTrace();
+            System.exit(1);
         }
         Runtime.getRuntime().addShutdownHook(new Thread(launcher::stop));
         System.out.println("brokers started: " + parts);
