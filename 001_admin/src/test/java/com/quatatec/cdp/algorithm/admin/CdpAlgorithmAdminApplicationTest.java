@@ -10,12 +10,14 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.quatatec.cdp.algorithm.admin.common.SpringJdbcService;
 import com.quatatec.cdp.algorithm.admin.rocketmq.ExecuterGroupConsumer;
+import com.quatatec.cdp.algorithm.facade.interfaces.CdpAlgorithmExecuteFeign;
 import com.quatatec.cdp.algorithm.facade.interfaces.model.CdpAlgorithmExecuteGroupRequest;
 import com.quatatec.cdp.algorithm.facade.interfaces.model.CdpAlgorithmExecuteLabelRequest;
 import com.quatatec.stubs.brokers.BrokerLauncher;
 import com.quatatec.utils.enumutils.SysResponseEnum;
 import com.quatatec.utils.responseinfo.ResponseData;
 
+import java.net.ServerSocket;
 import java.util.Arrays;
 
 import javax.sql.DataSource;
@@ -27,7 +29,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
-import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.boot.test.context.TestConfiguration;
+import org.springframework.cloud.openfeign.EnableFeignClients;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
@@ -36,15 +39,17 @@ import org.springframework.test.context.DynamicPropertySource;
 
 /**
  * The service as it starts: real RocketMQ (the stubs/ launcher), MariaDB, company 1 registered on
- * the example company database.
+ * the example company database. Callers reach it through CdpAlgorithmExecuteFeign.
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @ExtendWith(OutputCaptureExtension.class)
 class CdpAlgorithmAdminApplicationTest {
     private static final int NAMESRV_PORT = 19876;
+    private static final int PORT;
 
     static {
-        try {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            PORT = socket.getLocalPort();
             new BrokerLauncher().startRocketMq(NAMESRV_PORT, 20911, "cdp_algorithm");
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -60,10 +65,17 @@ class CdpAlgorithmAdminApplicationTest {
     static void settings(DynamicPropertyRegistry registry) {
         registry.add("spring.datasource.url", () -> ExampleCompanyDatabase.url("cdp_algorithm_test"));
         registry.add("rocketmq.name-server", () -> "127.0.0.1:" + NAMESRV_PORT);
+        registry.add("server.port", () -> PORT);
+        registry.add("spring.cloud.discovery.client.simple.instances.cdp-algorithm[0].uri", () -> "http://127.0.0.1:" + PORT);
+    }
+
+    @TestConfiguration
+    @EnableFeignClients(clients = CdpAlgorithmExecuteFeign.class)
+    static class Callers {
     }
 
     @Autowired
-    private TestRestTemplate rest;
+    private CdpAlgorithmExecuteFeign cdpAlgorithmExecuteFeign;
     @Autowired
     private SpringJdbcService springJdbcService;
     @Autowired
@@ -80,7 +92,7 @@ class CdpAlgorithmAdminApplicationTest {
         JSONObject rule = new JSONObject().fluentPut("ruleFilterType", "1").fluentPut("customerEventId", "t_mbr_order")
                 .fluentPut("customerAttributeId", "trade_amount").fluentPut("eventFilterType", "sum")
                 .fluentPut("eventRangeCondition", ">=").fluentPut("eventRangeValue", Arrays.asList("100", "0")).fluentPut("eventRangeTime", range());
-        ResponseData<?> response = rest.postForObject("/executeGroup", new CdpAlgorithmExecuteGroupRequest(1L, 1L, "G100", config(rule), "B1"), ResponseData.class);
+        ResponseData<Boolean> response = cdpAlgorithmExecuteFeign.executeGroup(new CdpAlgorithmExecuteGroupRequest(1L, 1L, "G100", config(rule), "B1"));
         assertEquals(SysResponseEnum.SUCCESS.getCode(), response.getCode());
         awaitLog(output, "success count:3");
     }
@@ -91,7 +103,7 @@ class CdpAlgorithmAdminApplicationTest {
                 new CdpAlgorithmExecuteLabelRequest.LabelValue("V1", config(profileRule("vip", "boolean", new JSONObject().fluentPut("conditionType", "true")))),
                 new CdpAlgorithmExecuteLabelRequest.LabelValue("V2", config(profileRule("age", "decimal", new JSONObject().fluentPut("conditionType", ">")
                         .fluentPut("numberConditon", new JSONObject().fluentPut("min", 50).fluentPut("max", 0).fluentPut("more", new JSONArray())))))), "B2", 2);
-        ResponseData<?> response = rest.postForObject("/executeLabel", request, ResponseData.class);
+        ResponseData<Boolean> response = cdpAlgorithmExecuteFeign.executeLabel(request);
         assertEquals(SysResponseEnum.SUCCESS.getCode(), response.getCode());
         // vip: M001 and M003; older than 50: M005
         awaitLog(output, "success count:2");
