@@ -18,7 +18,7 @@ public enum  MarketingModuleConfigDefineEnum {
     /**
      * 结束
      */
-    END("END","事件属性", null),
+    END("END","结束", null),
 
     /**
      * 等待

@@ -27,7 +27,7 @@ public enum MarketingModuleConfigDefineEnum {
     /**
      * 结束节点，无配置类
      */
-    END("END","事件属性", null),
+    END("END","结束", null),
     /**
      *等待节点配置
      */

@@ -28,7 +28,7 @@ public class ModuleRandomBranchConfig implements Serializable {
 
     @Getter
     @Setter
-    public static class BranchVO{
+    public static class BranchVO implements Serializable {
 
         @ApiModelProperty("分支名称")
         private String branchName;

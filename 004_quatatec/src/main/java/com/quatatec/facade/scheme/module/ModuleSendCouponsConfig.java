@@ -28,7 +28,7 @@ public class ModuleSendCouponsConfig implements Serializable {
 
     @Getter
     @Setter
-    public static class CouponsVO{
+    public static class CouponsVO implements Serializable {
         @ApiModelProperty("优惠券ID")
         private String couponsId;
 

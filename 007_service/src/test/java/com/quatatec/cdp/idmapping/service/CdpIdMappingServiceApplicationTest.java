@@ -40,7 +40,7 @@ import org.springframework.test.context.DynamicPropertySource;
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CdpIdMappingServiceApplicationTest {
     private static final int KAFKA_PORT = 19092;
-    private static final String SIGNS = "{\"code\":200,\"data\":[{\"signName\":\"userPhone\"},{\"signName\":\"userEmail\"}]}";
+    private static final String SIGNS = "{\"code\":200,\"data\":[{\"signName\":\"userPhone\"},{\"signName\":\"userEmail\"},{\"signName\":\"bizWechatUnionId\"}]}";
     private static final String NO_RULE = "{\"code\":200,\"data\":null}";
     private static final HttpServer CDP_ADMIN;
     private static volatile String signList;
@@ -116,27 +116,49 @@ class CdpIdMappingServiceApplicationTest {
         cdpIdMappingService.idMappingProcess(event("13800000001", "a@example.com"));
         assertEquals(1, count("t_cdp_members_1"));
         assertEquals(List.of(oneIdOf("13800000001")), jdbc.queryForList("select new_biz_one_id from t_cdp_members_merge_record_1 where sign_column_value = 'a@example.com'", String.class));
+        assertEquals("a@example.com", jdbc.queryForObject("select user_email from t_cdp_members_1", String.class));
     }
 
     @Test
     void twoMembersMergeUnderStrategy1IntoTheOldest() {
-        createTwoMembers();
+        String older = newMember("13800000001", null, null);
+        String newer = newMember(null, "b@example.com", null);
         cdpIdMappingService.idMappingProcess(event("13800000001", "b@example.com"));
-        String older = oneIdOf("13800000001");
-        assertEquals(1, status("13800000001"));
-        assertEquals(2, status("13900000002"));
-        assertEquals("b@example.com", jdbc.queryForObject("select user_email from t_cdp_members_1 where user_phone = '13800000001'", String.class));
+        assertEquals(1, status(older));
+        assertEquals(2, status(newer));
+        assertEquals("b@example.com", jdbc.queryForObject("select user_email from t_cdp_members_1 where biz_one_id = ?", String.class, older));
         assertEquals(List.of(older), jdbc.queryForList("select distinct new_biz_one_id from t_cdp_members_merge_record_1", String.class));
     }
 
     @Test
     void twoMembersMergeUnderStrategy2IntoTheNewest() {
         mergeRule = "{\"code\":200,\"data\":{\"mergeType\":2}}";
-        createTwoMembers();
+        String older = newMember("13800000001", null, null);
+        String newer = newMember(null, "b@example.com", null);
         cdpIdMappingService.idMappingProcess(event("13800000001", "b@example.com"));
-        assertEquals(2, status("13800000001"));
-        assertEquals(1, status("13900000002"));
-        assertEquals(List.of(oneIdOf("13900000002")), jdbc.queryForList("select distinct new_biz_one_id from t_cdp_members_merge_record_1", String.class));
+        assertEquals(2, status(older));
+        assertEquals(1, status(newer));
+        assertEquals(List.of(newer), jdbc.queryForList("select distinct new_biz_one_id from t_cdp_members_merge_record_1", String.class));
+    }
+
+    @Test
+    void membersWithDifferentValuesOfOneIdentityStayApart() {
+        String phone1 = newMember("13800000001", null, null);
+        String phone2 = newMember("13900000002", "b@example.com", null);
+        cdpIdMappingService.idMappingProcess(event("13800000001", "b@example.com"));
+        assertEquals(1, status(phone1));
+        assertEquals(1, status(phone2));
+    }
+
+    @Test
+    void aMergedMemberIsNotMergedAgain() {
+        String a = newMember("13800000001", null, null);
+        String b = newMember("13900000002", null, "W2");
+        String c = newMember(null, "c@example.com", null);
+        cdpIdMappingService.idMappingProcess(event("13800000001", "c@example.com", "W2"));
+        // c merges into b; b and a differ in phone and stay apart
+        assertEquals(List.of(1, 1, 2), List.of(status(a), status(b), status(c)));
+        assertEquals(b, jdbc.queryForObject("select new_biz_one_id from t_cdp_members_merge_record_1 where sign_column_value = 'c@example.com'", String.class));
     }
 
     @Test
@@ -174,6 +196,11 @@ class CdpIdMappingServiceApplicationTest {
         assertEquals(SysResponseEnum.FAILED.getCode(), response.getCode());
         assertEquals("noSuchField属性不存在", response.getMsg());
         assertEquals(2, count("t_cdp_members_1"));
+
+        // a row without its sign value fails the merge records, and its member is not kept either
+        String form = "sysCompanyId=1&sysBrandId=1&signId=userPhone&customerItemList[0].bizOneId=IMP3";
+        assertEquals(500, rest.postForEntity("/cdpImportAddCustomer/importAdd", new HttpEntity<>(form, formHeaders()), String.class).getStatusCodeValue());
+        assertEquals(2, count("t_cdp_members_1"));
     }
 
     @Test
@@ -194,32 +221,40 @@ class CdpIdMappingServiceApplicationTest {
     }
 
     private ResponseData<?> importAdd(String signId) {
-        HttpHeaders headers = new HttpHeaders();
-        headers.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
         String form = "sysCompanyId=1&sysBrandId=1&signId=" + signId + "&customerItemList[0].bizOneId=IMP1&customerItemList[0].signIdValue=13700000001"
                 + "&customerItemList[1].bizOneId=IMP2&customerItemList[1].signIdValue=13700000002";
-        return rest.postForObject("/cdpImportAddCustomer/importAdd", new HttpEntity<>(form, headers), ResponseData.class);
+        return rest.postForObject("/cdpImportAddCustomer/importAdd", new HttpEntity<>(form, formHeaders()), ResponseData.class);
+    }
+
+    private static HttpHeaders formHeaders() {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
+        return headers;
     }
 
     /**
-     * Member A (phone 13800000001), then member B (phone 13900000002, email b@example.com), a
-     * minute newer.
+     * A new member for these identities, its oneId; each is a minute newer than the one before.
      */
-    private void createTwoMembers() {
-        cdpIdMappingService.idMappingProcess(event("13800000001", null));
-        cdpIdMappingService.idMappingProcess(event("13900000002", "b@example.com"));
-        jdbc.update("update t_cdp_members_1 set c_date = c_date + interval 1 minute where user_phone = '13900000002'");
+    private String newMember(String phone, String email, String wechat) {
+        jdbc.update("update t_cdp_members_1 set c_date = c_date - interval 1 minute");
+        cdpIdMappingService.idMappingProcess(event(phone, email, wechat));
+        return jdbc.queryForObject("select biz_one_id from t_cdp_members_1 order by c_date desc limit 1", String.class);
     }
 
     private static EventUploadReqVO event(String phone, String email) {
+        return event(phone, email, null);
+    }
+
+    private static EventUploadReqVO event(String phone, String email, String wechat) {
         EventUploadReqVO event = new EventUploadReqVO();
         event.setSysCompanyId(1L);
         event.setSysBrandId(1L);
         event.setEventName("order");
-        event.setSignParamNameList(Arrays.asList("userPhone", "userEmail"));
+        event.setSignParamNameList(Arrays.asList("userPhone", "userEmail", "bizWechatUnionId"));
         Map<String, String> eventJson = new HashMap<>();
         eventJson.put("userPhone", phone);
         eventJson.put("userEmail", email);
+        eventJson.put("bizWechatUnionId", wechat);
         event.setEventJson(eventJson);
         return event;
     }
@@ -228,8 +263,8 @@ class CdpIdMappingServiceApplicationTest {
         return jdbc.queryForObject("select count(*) from " + table, Integer.class);
     }
 
-    private int status(String phone) {
-        return jdbc.queryForObject("select merge_status from t_cdp_members_1 where user_phone = ?", Integer.class, phone);
+    private int status(String oneId) {
+        return jdbc.queryForObject("select merge_status from t_cdp_members_1 where biz_one_id = ?", Integer.class, oneId);
     }
 
     private String oneIdOf(String phone) {

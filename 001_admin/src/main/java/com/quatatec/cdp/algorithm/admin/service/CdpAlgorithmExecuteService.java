@@ -56,7 +56,7 @@ public class CdpAlgorithmExecuteService {
                     value = Math.abs(value);
                 }
                 // Example: hash 7 with 4 queues gives queue 3.
-                int index = value % mqs.size();
+                int index = Math.abs(value % mqs.size());
                 return mqs.get(index);
             }
         }, String.valueOf(sysCompanyId));

@@ -113,6 +113,7 @@ class SqlBuilderTest {
         assertEquals(set(), profile("last_login", "datetime", dateNumRange("current_time", "2", "3", 5, 0, "day")));
         // event_happens_time: pay_time against the order's event_time
         assertEquals(set("M001"), paidOrders(dateNumRange("event_happens_time", "2", "3", 1, 0, "hour")));
+        assertEquals(set("M002"), paidOrders(dateNumRange("event_happens_time", "2", "2", 1, 0, "day")));
         assertEquals(set("M002"), paidOrders(dateNumRange("event_happens_time", "2", "4", 1, 3, "day")));
         assertEquals(set("M003"), paidOrders(dateNumRange("event_happens_time", "1", "3", 120, 0, "minute")));
         assertEquals(set("M001", "M003"), paidOrders(dateNumRange("event_happens_time", "3", null, 0, 0, "day")));

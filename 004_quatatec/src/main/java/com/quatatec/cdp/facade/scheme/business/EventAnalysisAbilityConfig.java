@@ -286,7 +286,7 @@ public class EventAnalysisAbilityConfig {
      */
     @Data
     @ApiModel(description = "相对时间")
-    private static class EventTimeRelative {
+    public static class EventTimeRelative {
 
         /**
          * 开始时间类型 1-指定日期 2-N天前

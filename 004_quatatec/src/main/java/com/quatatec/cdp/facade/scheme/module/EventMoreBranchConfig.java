@@ -61,7 +61,7 @@ public class EventMoreBranchConfig implements Serializable {
      * nested in this class. Type 1 reads time, and type 2 reads unit and num; for example, "day"
      * with 7 gives a seven-day span.
      */
-    public static class StatisticTimeRange {
+    public static class StatisticTimeRange implements Serializable {
 
         @ApiModelProperty("时间类型 1-精确时间; 2-相对时间")
         private Integer type;
@@ -85,7 +85,7 @@ public class EventMoreBranchConfig implements Serializable {
             this.typeValue = typeValue;
         }
 
-        public static class TypeValue {
+        public static class TypeValue implements Serializable {
 
             @ApiModelProperty("单位 minute-分钟 hour-小时 day-天")
             private String unit;
@@ -122,7 +122,7 @@ public class EventMoreBranchConfig implements Serializable {
         }
     }
 
-    public static class BranchVO{
+    public static class BranchVO implements Serializable {
 
         /**
          * Condition string that routes to this branch; its format is not checked here.

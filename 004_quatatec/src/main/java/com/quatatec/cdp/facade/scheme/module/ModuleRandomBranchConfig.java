@@ -42,7 +42,7 @@ public class ModuleRandomBranchConfig implements Serializable {
     }
 
 
-    public static class BranchVO{
+    public static class BranchVO implements Serializable {
 
         @ApiModelProperty("分支名称")
         private String branchName;

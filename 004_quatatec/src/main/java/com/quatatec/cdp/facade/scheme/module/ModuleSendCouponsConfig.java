@@ -52,7 +52,7 @@ public class ModuleSendCouponsConfig implements Serializable {
         this.couponsList = couponsList;
     }
 
-    public static class CouponsVO{
+    public static class CouponsVO implements Serializable {
         @ApiModelProperty(value = "优惠券ID")
         private String couponsId;
         @ApiModelProperty(value = "优惠券名称")

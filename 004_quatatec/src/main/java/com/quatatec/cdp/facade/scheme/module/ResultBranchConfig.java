@@ -83,7 +83,7 @@ public class ResultBranchConfig implements Serializable {
     public ResultBranchConfig() {
     }
 
-    public static class BranchVO{
+    public static class BranchVO implements Serializable {
         @ApiModelProperty(value = "分支名称")
         private String branchName;
 
@@ -137,7 +137,7 @@ public class ResultBranchConfig implements Serializable {
         }
     }
 
-    public static class StatisticTimeRange {
+    public static class StatisticTimeRange implements Serializable {
         /**
          * This choice decides which TypeValue fields are used. The setter accepts any Integer,
          * including null.
@@ -168,7 +168,7 @@ public class ResultBranchConfig implements Serializable {
          * Carries fields for both time types. Nothing here clears the fields that the chosen type
          * does not use.
          */
-        public static class TypeValue {
+        public static class TypeValue implements Serializable {
             /**
              * unit and num together give a span. For example, unit "day" with num 7 means seven
              * days.

@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotEmpty;
 import javax.validation.constraints.NotNull;
@@ -46,11 +47,13 @@ public class CdpMarketingReachStatisticsReqVO implements Serializable {
 
     @NotEmpty(message = "回收信息为空")
     @ApiModelProperty("回收信息")
+    @Valid
     private List<ReachModuleEventRelation> reachModuleEventRelationList;
 
 
     @NotEmpty(message = "触达组件集合为空")
     @ApiModelProperty("触达组件集合")
+    @Valid
     private List<ReachModule> reachModuleList;
 
 

@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotEmpty;
 import javax.validation.constraints.NotNull;
@@ -96,6 +97,7 @@ public class CdpMarketingResultBranchEventReqVO implements Serializable {
      */
     @ApiModelProperty(value = "回收信息")
     @NotEmpty(message = "回收信息为空")
+    @Valid
     private List<ResultBranchEventRelation> eventRelationList;
 
     /**

@@ -79,7 +79,7 @@ public class CdpIdMappingServiceImpl implements CdpIdMappingService {
 
     /**
      * Resolves the event to a oneId. It creates one when no identity value is known, otherwise
-     * binds to an existing member, then merges members whose first shared identity values differ.
+     * binds to an existing member, then merges members none of whose shared identity values differ.
      */
     @Override
     public void idMappingProcess(EventUploadReqVO reqVO) {
@@ -198,9 +198,10 @@ public class CdpIdMappingServiceImpl implements CdpIdMappingService {
                 // 校验合并
                 Boolean mergeState = checkMerge(eventSignIdList, tCdpMembers1, tCdpMembers2);
 
-                // 处理合并
+                // 处理合并, 已被合并的客户不再参与后续合并
                 if (ObjectUtil.equal(mergeState, true)) {
                     doMerge(tCdpMembers1, eventSignIdList, tCdpMembers2);
+                    break;
                 }
             }
         }
@@ -273,10 +274,9 @@ public class CdpIdMappingServiceImpl implements CdpIdMappingService {
      * @return
      */
     private static Boolean checkMerge(List<String> eventSignIdList, TCdpMembers1 tCdpMembers1, TCdpMembers1 tCdpMembers2) {
-        // The result is null when no identity is filled on both members, and the caller treats
-        // null like false. Example: s1 "a" vs "b" gives true and the pair merges; equal values
-        // give false.
-        Boolean mergeState = null;
+        // The pair merges unless an identity filled on both members differs. Example: s1 "a" vs
+        // "b" gives false; equal values, or no identity filled on both, give true.
+        Boolean mergeState = true;
         for (String signId : eventSignIdList) {
             String fieldValue1 = (String) ReflectUtil.getFieldValue(tCdpMembers1, signId);
             String fieldValue2 = (String) ReflectUtil.getFieldValue(tCdpMembers2, signId);
@@ -285,13 +285,11 @@ public class CdpIdMappingServiceImpl implements CdpIdMappingService {
                 continue;
             }
 
-            if (ObjectUtil.equal(fieldValue1, fieldValue2)) {
-                // 存在相同身份类型有值相等, 不合并
+            if (!ObjectUtil.equal(fieldValue1, fieldValue2)) {
+                // 存在相同身份类型值不相等, 不合并
                 mergeState = false;
-            } else {
-                mergeState = true;
+                break;
             }
-            break;
         }
         return mergeState;
     }
@@ -355,6 +353,19 @@ public class CdpIdMappingServiceImpl implements CdpIdMappingService {
         // TODO: 对接合并结果推送到客户主数据
         // 存储对应合并记录
         saveOrUpdateMergeRecord(eventSignIdList, eventJson, firstBizOneId);
+
+        // 客户缺少的身份标签取事件的值
+        LambdaQueryWrapper<TCdpMembers1> queryMemberWrapper = new LambdaQueryWrapper<>();
+        queryMemberWrapper.eq(TCdpMembers1::getBizOneId, firstBizOneId);
+        for (TCdpMembers1 tCdpMembers1 : iTCdpMembers1Service.list(queryMemberWrapper)) {
+            for (String signId : eventSignIdList) {
+                String fieldValue = (String) ReflectUtil.getFieldValue(tCdpMembers1, signId);
+                if (StrUtil.isEmpty(fieldValue) && StrUtil.isNotEmpty(eventJson.get(signId))) {
+                    ReflectUtil.setFieldValue(tCdpMembers1, signId, eventJson.get(signId));
+                }
+            }
+            iTCdpMembers1Service.updateById(tCdpMembers1);
+        }
 
         // eventJson新增bizOneId
         mergeBizOneIdToEventJson(eventJson, firstBizOneId);

@@ -19,6 +19,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * <p>
@@ -43,6 +44,7 @@ public class CdpImportAddCustomerServiceImpl implements CdpImportAddCustomerServ
     private ITCdpMembersMergeRecord1Service itCdpMembersMergeRecord1Service;
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public ResponseData<String> importAdd(CdpImportAddCustomerReqVO reqVO) {
         Long sysCompanyId = reqVO.getSysCompanyId();
         Long sysBrandId = reqVO.getSysBrandId();
@@ -87,7 +89,7 @@ public class CdpImportAddCustomerServiceImpl implements CdpImportAddCustomerServ
             return mergeRecord;
         }).collect(Collectors.toList());
 
-        // Members are saved before merge records.
+        // Members are saved before merge records, in one transaction.
         itCdpMembers1Service.saveBatch(tCdpMembersList);
         itCdpMembersMergeRecord1Service.saveBatch(mergeRecordList);
 
