@@ -4,7 +4,6 @@ import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.support.DefaultListableBeanFactory;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
-import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -24,10 +23,9 @@ public class ApplicationContextUtil implements ApplicationContextAware {
      * @return
      */
     public static Object registerSingletonBean(String beanName, Object singletonObject){
-        ConfigurableApplicationContext configurableApplicationContext = (ConfigurableApplicationContext) applicationContext;
-        DefaultListableBeanFactory defaultListableBeanFactory = (DefaultListableBeanFactory) configurableApplicationContext.getAutowireCapableBeanFactory();
+        DefaultListableBeanFactory defaultListableBeanFactory = (DefaultListableBeanFactory) applicationContext.getAutowireCapableBeanFactory();
         defaultListableBeanFactory.registerSingleton(beanName, singletonObject);
-        return configurableApplicationContext.getBean(beanName);
+        return applicationContext.getBean(beanName);
     }
 
     /**
@@ -36,8 +34,7 @@ public class ApplicationContextUtil implements ApplicationContextAware {
      * @return
      */
     public static Object getSingletonBean(String beanName){
-        ConfigurableApplicationContext configurableApplicationContext = (ConfigurableApplicationContext) applicationContext;
-        return configurableApplicationContext.getBean(beanName);
+        return applicationContext.getBean(beanName);
     }
 
 }

@@ -28,9 +28,7 @@ public class SpringJdbcService implements ApplicationRunner {
      */
     public JdbcTemplate getJdbcTemplate(long sysCompanyId){
 
-        JdbcTemplate jdbcTemplate = (JdbcTemplate) ApplicationContextUtil.getSingletonBean(PRE + sysCompanyId);
-
-        return jdbcTemplate;
+        return (JdbcTemplate) ApplicationContextUtil.getSingletonBean(PRE + sysCompanyId);
     }
 
     @Override

@@ -28,11 +28,9 @@ public class ExecuterLabelConsumer implements RocketMQListener<CdpAlgorithmExecu
 
         Long sysCompanyId = request.getSysCompanyId();
 
-        request.getLabelId();
         for (CdpAlgorithmExecuteLabelRequest.LabelValue labelValue : request.getLabelValueList()) {
             // 计算规则
             String rule = labelValue.getRule();
-            labelValue.getLabelValueId();
 
             String ruleSql = SqlBuilder.buildSql(rule);
             // 用该企业的JdbcTemplate执行规则SQL

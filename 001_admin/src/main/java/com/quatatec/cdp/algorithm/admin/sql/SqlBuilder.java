@@ -915,11 +915,6 @@ public class SqlBuilder {
      * else "and"). Filter type "5" wraps it in the same anti-join as rule1().
      */
     private static String rule4(JSONObject rule, String ruleFilterType) {
-        String table = rule.getString("customerEventId");
-        String eventFilterType = rule.getString("eventFilterType");
-        String eventRangeCondition = rule.getString("eventRangeCondition");
-        JSONArray eventRangeValue = rule.getJSONArray("eventRangeValue");
-        String customerAttributeId = rule.getString("customerAttributeId");
         JSONArray attributeList = rule.getJSONArray("attributeList");
         String attributeRelationType = rule.getString("attributeRelationType");
 

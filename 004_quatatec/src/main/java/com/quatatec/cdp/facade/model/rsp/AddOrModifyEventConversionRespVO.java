@@ -99,7 +99,7 @@ public class AddOrModifyEventConversionRespVO {
         // Asking the other object's canEqual keeps equality symmetric when subclasses exist. A
         // subclass that overrides canEqual to accept only its own type then never equals a plain
         // instance of this class, from either side.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$list = this.getList();
         final Object other$list = other.getList();
         // Lists and maps use their own equals, so order matters. Two rows lists holding the same
@@ -219,7 +219,7 @@ public class AddOrModifyEventConversionRespVO {
             if (o == this) return true;
             if (!(o instanceof Column)) return false;
             final Column other = (Column) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$children = this.getChildren();
             final Object other$children = other.getChildren();
             if (this$children == null ? other$children != null : !this$children.equals(other$children)) return false;
@@ -280,7 +280,7 @@ public class AddOrModifyEventConversionRespVO {
             if (o == this) return true;
             if (!(o instanceof LineChartVO)) return false;
             final LineChartVO other = (LineChartVO) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$list = this.getList();
             final Object other$list = other.getList();
             if (this$list == null ? other$list != null : !this$list.equals(other$list)) return false;
@@ -380,7 +380,7 @@ public class AddOrModifyEventConversionRespVO {
             if (o == this) return true;
             if (!(o instanceof LineChartItemVO)) return false;
             final LineChartItemVO other = (LineChartItemVO) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             // Boxed Integer fields compare by value. A null count equals only another null count,
             // never zero.
             final Object this$targetSum = this.getTargetSum();
@@ -494,7 +494,7 @@ public class AddOrModifyEventConversionRespVO {
             if (o == this) return true;
             if (!(o instanceof HistogramVO)) return false;
             final HistogramVO other = (HistogramVO) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$targetSum = this.getTargetSum();
             final Object other$targetSum = other.getTargetSum();
             if (this$targetSum == null ? other$targetSum != null : !this$targetSum.equals(other$targetSum))
@@ -592,7 +592,7 @@ public class AddOrModifyEventConversionRespVO {
             if (o == this) return true;
             if (!(o instanceof FunnelChartVO)) return false;
             final FunnelChartVO other = (FunnelChartVO) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$targetName = this.getTargetName();
             final Object other$targetName = other.getTargetName();
             if (this$targetName == null ? other$targetName != null : !this$targetName.equals(other$targetName))
@@ -703,7 +703,7 @@ public class AddOrModifyEventConversionRespVO {
             if (o == this) return true;
             if (!(o instanceof FunnelItemVO)) return false;
             final FunnelItemVO other = (FunnelItemVO) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$targetSum = this.getTargetSum();
             final Object other$targetSum = other.getTargetSum();
             if (this$targetSum == null ? other$targetSum != null : !this$targetSum.equals(other$targetSum))

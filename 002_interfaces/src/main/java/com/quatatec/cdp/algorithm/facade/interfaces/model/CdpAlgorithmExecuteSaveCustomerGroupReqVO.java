@@ -49,7 +49,7 @@ public class CdpAlgorithmExecuteSaveCustomerGroupReqVO extends CdpAlgorithmExecu
         final CdpAlgorithmExecuteSaveCustomerGroupReqVO other = (CdpAlgorithmExecuteSaveCustomerGroupReqVO) o;
         // Checking canEqual on the other object keeps equals symmetric when a subclass overrides
         // canEqual to reject base instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$customerGroupId = this.getCustomerGroupId();
         final Object other$customerGroupId = other.getCustomerGroupId();
         if (this$customerGroupId == null ? other$customerGroupId != null : !this$customerGroupId.equals(other$customerGroupId))

@@ -49,7 +49,7 @@ public class CdpAlgorithmExecuteSaveCustomerLabelReqVO extends CdpAlgorithmExecu
         final CdpAlgorithmExecuteSaveCustomerLabelReqVO other = (CdpAlgorithmExecuteSaveCustomerLabelReqVO) o;
         // Without this reverse check, a base instance could equal a subclass instance whose
         // canEqual refuses the base.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$customerLabelId = this.getCustomerLabelId();
         final Object other$customerLabelId = other.getCustomerLabelId();
         if (this$customerLabelId == null ? other$customerLabelId != null : !this$customerLabelId.equals(other$customerLabelId))

@@ -86,7 +86,6 @@ public class CdpIdMappingServiceImpl implements CdpIdMappingService {
         Long sysCompanyId = reqVO.getSysCompanyId();
         Long sysBrandId = reqVO.getSysBrandId();
         List<String> signParamNameList = reqVO.getSignParamNameList();
-        reqVO.getEventName();
         Map<String, String> eventJson = reqVO.getEventJson();
         List<String> cdpSignParamList = new ArrayList<>();
 
