@@ -60,9 +60,9 @@ public enum  MarketingModuleConfigDefineEnum {
      * type, so callers must check for null.
      */
     public static MarketingModuleConfigDefineEnum getConfigByType(String type){
-        for (MarketingModuleConfigDefineEnum value1 : MarketingModuleConfigDefineEnum.values()) {
-            if(value1.getType().equals(type)){
-                return value1;
+        for (MarketingModuleConfigDefineEnum value : MarketingModuleConfigDefineEnum.values()) {
+            if(value.getType().equals(type)){
+                return value;
             }
         }
         return null;

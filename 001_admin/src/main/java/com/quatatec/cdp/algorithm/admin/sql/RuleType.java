@@ -8,10 +8,10 @@ public class RuleType {
     public static final String RULE_RELATION_TYPE_OR = "or";
 
     //时间过滤类型
-    public static final String EVENT_TIME_FILTER_TYPE_SAM = "1";
+    public static final String EVENT_TIME_FILTER_TYPE_SAME = "1";
     /**
      * Time filter types are compared as the strings "1" and "2", not as numbers.
      */
-    public static final String EVENTTIMEFILTERTYPE_DIFFERENT = "2";
+    public static final String EVENT_TIME_FILTER_TYPE_DIFFERENT = "2";
 
 }

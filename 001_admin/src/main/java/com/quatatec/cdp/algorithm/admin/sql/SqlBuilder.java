@@ -244,10 +244,10 @@ public class SqlBuilder {
                     // 监测事件
                     startTime = getStartTime(eventTimeFilterType, startTime, rule.getJSONObject("eventRangeTime").getString("startTime"));
                     endTime = getEndTime(eventTimeFilterType, endTime, rule.getJSONObject("eventRangeTime").getString("endTime"));
-                    ruleSql = rule1(rule,ruleFilterType, startTime, endTime);
+                    ruleSql = eventRuleSql(rule,ruleFilterType, startTime, endTime);
                 } else if ("4".equals(ruleFilterType) || "5".equals(ruleFilterType)) {
                     // 属性筛选
-                    ruleSql = rule4(rule, ruleFilterType);
+                    ruleSql = attributeRuleSql(rule, ruleFilterType);
                 }
                 sb.append(ruleSql);
                 // Each rule subquery is closed and aliased by its index, and its join condition
@@ -269,7 +269,7 @@ public class SqlBuilder {
      * range and keeps members whose aggregate passes having. Profile, group and label attributes
      * add subqueries on t_mbr_members, t_mbr_group and t_mbr_label.
      */
-    private static String rule1(JSONObject rule, String ruleFilterType, String startTime, String endTime) {
+    private static String eventRuleSql(JSONObject rule, String ruleFilterType, String startTime, String endTime) {
         String table = rule.getString("customerEventId");
         String eventFilterType = rule.getString("eventFilterType");
         String eventRangeCondition = rule.getString("eventRangeCondition");
@@ -912,9 +912,9 @@ public class SqlBuilder {
     /**
      * Builds an attribute-only rule from the profile, group and label tables, with no event
      * aggregation: members of t_mbr_members in each subquery, joined by attributeRelationType ("or", or
-     * else "and"). Filter type "5" wraps it in the same anti-join as rule1().
+     * else "and"). Filter type "5" wraps it in the same anti-join as eventRuleSql().
      */
-    private static String rule4(JSONObject rule, String ruleFilterType) {
+    private static String attributeRuleSql(JSONObject rule, String ruleFilterType) {
         JSONArray attributeList = rule.getJSONArray("attributeList");
         String attributeRelationType = rule.getString("attributeRelationType");
 

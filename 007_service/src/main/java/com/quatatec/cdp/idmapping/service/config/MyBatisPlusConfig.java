@@ -26,7 +26,7 @@ public class MyBatisPlusConfig {
         MybatisPlusInterceptor interceptor = new MybatisPlusInterceptor();
         // 动态表名
         DynamicTableNameInnerInterceptor dynamicTableNameInnerInterceptor = new DynamicTableNameInnerInterceptor();
-        dynamicTableNameInnerInterceptor.setTableNameHandler(getDynamicTableNameHandler);
+        dynamicTableNameInnerInterceptor.setTableNameHandler(dynamicTableNameHandler);
         // Keep this order so the pagination plugin's count and limit queries also use the
         // rewritten table name.
         interceptor.addInnerInterceptor(dynamicTableNameInnerInterceptor); // 如果用了分页插件注意先 add TableNameInterceptor 再 add PaginationInterceptor
@@ -41,7 +41,7 @@ public class MyBatisPlusConfig {
      * An unset suffix is not rejected: null is appended as the text "null". With suffix 3,
      * "t_cdp_members" becomes "t_cdp_members_3".
      */
-    private final TableNameHandler getDynamicTableNameHandler = (sql, tableName) -> {
+    private final TableNameHandler dynamicTableNameHandler = (sql, tableName) -> {
         //判断表名是否是需要动态表名的表名
         if (!dynamicTableList.contains(tableName)) {
             return tableName;
