@@ -3,6 +3,7 @@ package com.quatatec.cdp.algorithm.admin.service;
 import cn.quatatec.rocketmq.spring.core.producer.Destination;
 import cn.quatatec.rocketmq.spring.core.producer.RocketMQTemplate;
 
+import com.quatatec.cdp.algorithm.admin.rocketmq.RocketConstants;
 import com.quatatec.cdp.algorithm.facade.interfaces.model.CdpAlgorithmExecuteGroupRequest;
 import com.quatatec.cdp.algorithm.facade.interfaces.model.CdpAlgorithmExecuteLabelRequest;
 import com.quatatec.utils.responseinfo.ResponseData;
@@ -29,14 +30,14 @@ public class CdpAlgorithmExecuteService {
     public ResponseData<Boolean> executeLabel(@RequestBody CdpAlgorithmExecuteLabelRequest request) {
         // The SendResult is not inspected. A send that returns yields a default response, and a
         // thrown exception reaches the caller.
-        syncSendMessage("cdp_algorithm", "tag_label", request, request.getSysCompanyId());
+        syncSendMessage(RocketConstants.TOPIC_ALGORITHM, RocketConstants.TAG_LABEL, request, request.getSysCompanyId());
 
         return new ResponseData<>();
     }
 
     //执行分群
     public ResponseData<Boolean> executeGroup(@RequestBody CdpAlgorithmExecuteGroupRequest request) {
-        syncSendMessage("cdp_algorithm", "tag_group", request, request.getSysCompanyId());
+        syncSendMessage(RocketConstants.TOPIC_ALGORITHM, RocketConstants.TAG_GROUP, request, request.getSysCompanyId());
 
         return new ResponseData<>();
     }

@@ -189,7 +189,7 @@ public class SqlBuilder {
         String ruleGroupRelationType = jsonRoot.getString("ruleGroupRelationType");
         String column = "";
         // 分组之间为交集
-        if ("and".equals(ruleGroupRelationType)) {
+        if (RuleType.RULE_RELATION_TYPE_AND.equals(ruleGroupRelationType)) {
             // Under "and" the groups are joined, so member_code exists in several aliases and must
             // be qualified. t0 is always the first group.
             column = "t0.";
@@ -201,13 +201,13 @@ public class SqlBuilder {
             JSONObject ruleGroup = ruleGroupList.getJSONObject(i);
             String joinOn = "";
             if (i > 0) {
-                if ("and".equals(ruleGroupRelationType)) {
+                if (RuleType.RULE_RELATION_TYPE_AND.equals(ruleGroupRelationType)) {
                     sb.append(" join ");
                      // Each group alias is joined to the one before it (t1 to t0, t2 to t1). Every
                      // condition equates member_code, so the chain keeps only members present in
                      // all groups. Example for i = 2: " on t1.member_code = t2.member_code".
                      joinOn = " on " + token + (i-1) + ".member_code = " + token + i +".member_code";
-                } else if ("or".equals(ruleGroupRelationType)) {
+                } else if (RuleType.RULE_RELATION_TYPE_OR.equals(ruleGroupRelationType)) {
                     sb.append(" union select member_code from ");
                 }
             }
@@ -218,7 +218,7 @@ public class SqlBuilder {
             JSONArray ruleList = ruleGroup.getJSONArray("ruleList");
 
             String columnSub  = "";
-            if ("and".equals(ruleRelationType)) {
+            if (RuleType.RULE_RELATION_TYPE_AND.equals(ruleRelationType)) {
                 // Same qualification as for groups. Rule aliases sit inside this group's own
                 // parenthesised subquery, so reusing t0, t1 here does not clash with the group
                 // aliases outside it.
@@ -230,10 +230,10 @@ public class SqlBuilder {
                 JSONObject rule = ruleList.getJSONObject(j);
                 String joinOnSub = "";
                 if (j > 0) {
-                    if ("and".equals(ruleRelationType)) {
+                    if (RuleType.RULE_RELATION_TYPE_AND.equals(ruleRelationType)) {
                         sb.append(" join ");
                         joinOnSub = " on " + token+ (j-1) + ".member_code = " + token + j +".member_code";
-                    } else if ("or".equals(ruleRelationType)) {
+                    } else if (RuleType.RULE_RELATION_TYPE_OR.equals(ruleRelationType)) {
                         sb.append(" union select member_code from ");
                     }
                 }
@@ -337,9 +337,9 @@ public class SqlBuilder {
         sb.append(" group by member_code having " + having + " ) event ");
 
         String relation = null;
-        if ("and".equals(attributeRelationType)) {
+        if (RuleType.RULE_RELATION_TYPE_AND.equals(attributeRelationType)) {
             relation = " join ";
-        } else if ("or".equals(attributeRelationType)) {
+        } else if (RuleType.RULE_RELATION_TYPE_OR.equals(attributeRelationType)) {
             relation = "union";
         }
 
@@ -353,7 +353,7 @@ public class SqlBuilder {
             sb.append(" where true ");
             sb.append(attributeSql(attributeClassifyAttributeList));
             sb.append(" ) ");
-            if ("and".equals(attributeRelationType)) {
+            if (RuleType.RULE_RELATION_TYPE_AND.equals(attributeRelationType)) {
                 sb.append(" attri on  event.member_code = attri.member_code ");
             }
         }
@@ -364,7 +364,7 @@ public class SqlBuilder {
             sb.append(" where true ");
             sb.append(attributeSql(attributeClassifyGroupList));
             sb.append(" ) ");
-            if ("and".equals(attributeRelationType)) {
+            if (RuleType.RULE_RELATION_TYPE_AND.equals(attributeRelationType)) {
                 sb.append(" grp on  event.member_code = grp.member_code ");
             }
         }
@@ -375,7 +375,7 @@ public class SqlBuilder {
             sb.append(" where true ");
             sb.append(attributeSql(attributeClassifyLabelList));
             sb.append(" ) ");
-            if ("and".equals(attributeRelationType)) {
+            if (RuleType.RULE_RELATION_TYPE_AND.equals(attributeRelationType)) {
                 sb.append(" label on  event.member_code = label.member_code ");
             }
         }
@@ -950,8 +950,8 @@ public class SqlBuilder {
         if ("5".equals(ruleFilterType)) {
             sb.append(" select p.member_code from t_mbr_members p left join ( ");
         }
-        String relation = "or".equals(attributeRelationType) ? " or " : " and ";
-        sb.append(" select member_code from t_mbr_members where " + !"or".equals(attributeRelationType));
+        String relation = RuleType.RULE_RELATION_TYPE_OR.equals(attributeRelationType) ? " or " : " and ";
+        sb.append(" select member_code from t_mbr_members where " + !RuleType.RULE_RELATION_TYPE_OR.equals(attributeRelationType));
 
         if (attributeClassifyAttributeList.size() > 0) {
             sb.append(relation + " member_code in ( select member_code from ");
@@ -1002,7 +1002,7 @@ public class SqlBuilder {
      * "1" means all event rules share the top-level time range.
      */
     private static boolean isFilterTimeSame(String eventTimeFilterType) {
-        return "1".equals(eventTimeFilterType);
+        return RuleType.EVENT_TIME_FILTER_TYPE_SAME.equals(eventTimeFilterType);
     }
 
 }

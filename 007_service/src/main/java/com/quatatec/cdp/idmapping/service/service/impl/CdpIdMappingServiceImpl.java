@@ -13,6 +13,7 @@ import com.quatatec.cdp.facade.feign.TCdpCustomerSignMergeRuleFeign;
 import com.quatatec.cdp.facade.model.req.QueryCustomerSignListReqVO;
 import com.quatatec.cdp.facade.model.rsp.QueryCustomerSignListRespVO;
 import com.quatatec.cdp.facade.model.rsp.QueryCustomerSignMergeRuleRespVO;
+import com.quatatec.cdp.idmapping.facade.constants.CdpIdMappingConstants;
 import com.quatatec.cdp.idmapping.facade.vo.req.EventUploadReqVO;
 import com.quatatec.cdp.idmapping.service.domain.po.TCdpMembers1;
 import com.quatatec.cdp.idmapping.service.domain.po.TCdpMembersMergeRecord1;
@@ -418,7 +419,7 @@ public class CdpIdMappingServiceImpl implements CdpIdMappingService {
 
     private void mergeBizOneIdToEventJson(Map<String, String> eventJson, String bizOneId) {
         // This writes into the caller's event map, so eventJson must be mutable.
-        eventJson.put("bizOneId", bizOneId);
+        eventJson.put(CdpIdMappingConstants.CDP_ID_MAPPING_BIZ_ONE_ID, bizOneId);
     }
 
 }
