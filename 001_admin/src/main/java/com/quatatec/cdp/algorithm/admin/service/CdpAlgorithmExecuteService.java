@@ -53,10 +53,8 @@ public class CdpAlgorithmExecuteService {
                 // The argument is the company ID as a String, so this is String.hashCode. The same
                 // ID gives the same queue only while the queue count stays unchanged.
                 int value = arg.hashCode();
-                if (value < 0) {
-                    value = Math.abs(value);
-                }
-                // Example: hash 7 with 4 queues gives queue 3.
+                // The remainder takes the hash's sign, so its absolute value is the index, also for
+                // Integer.MIN_VALUE. Example: hash 7 or -7 with 4 queues gives queue 3.
                 int index = Math.abs(value % mqs.size());
                 return mqs.get(index);
             }
